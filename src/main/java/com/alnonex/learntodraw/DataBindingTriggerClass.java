@@ -1,0 +1,5 @@
+package com.alnonex.learntodraw;
+
+// this class exists to trigger Data Binding
+public class DataBindingTriggerClass {
+}
