@@ -1,0 +1,7 @@
+package com.alnonex.learntodraw.listner;
+
+public interface onFullAdClick {
+    void onAdClose();
+
+    void onVideoAdsCloseWithoutReward();
+}
