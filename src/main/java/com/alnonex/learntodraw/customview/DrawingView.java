@@ -307,7 +307,7 @@ public class DrawingView extends View implements View.OnTouchListener {
                         invalidate();
                         addImage(getAlteredBitmap(canvasBitmap));
                     }
-                }, mutableBitmap, new Point((int) mX, (int) mY), mutableBitmap.getPixel(((int) mX), ((int) mY)), getColor()).run();
+                }, mutableBitmap, new Point((int) mX, (int) mY), mutableBitmap.getPixel(((int) mX), ((int) mY)), getColor()).start();
             }
         } else {
             // Finishes the path at the last accepted point, then draws the glow/outline paint
@@ -371,9 +371,9 @@ public class DrawingView extends View implements View.OnTouchListener {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                return null;
             }
 
-            // If fill threw, this returns whatever floodBitmap held before.
             return floodBitmap;
         }
 
@@ -391,8 +391,10 @@ public class DrawingView extends View implements View.OnTouchListener {
             if (alertDialog.isShowing()) {
                 alertDialog.dismiss();
             }
-            drawCanvas.drawBitmap(floodBitmap, new Matrix(), null);
-            invalidate();
+            if (result != null) {
+                drawCanvas.drawBitmap(result, new Matrix(), null);
+                invalidate();
+            }
         }
 
         @Override

@@ -30,6 +30,7 @@ import com.alnonex.learntodraw.utils.SoundPlayer;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 
 import lolodev.permissionswrapper.callback.OnRequestPermissionsCallBack;
 import lolodev.permissionswrapper.wrapper.PermissionWrapper;
@@ -107,6 +108,7 @@ public class DrawingActivity extends BaseActivity implements View.OnClickListene
     @Override
     protected void onResume() {
         super.onResume();
+        binding.ivDone.setEnabled(true);
         adViewToLayout(binding.adLayout);
     }
 
@@ -222,19 +224,20 @@ public class DrawingActivity extends BaseActivity implements View.OnClickListene
     public Bitmap getBitmapFromAsset(String strName) {
         AssetManager assetManager = getAssets();
         Bitmap bitmap = null;
-        try {
-            bitmap = BitmapFactory.decodeStream(assetManager.open(strName));
+        try (InputStream in = assetManager.open(strName)) {
+            bitmap = BitmapFactory.decodeStream(in);
         } catch (IOException e) {
         }
         return bitmap;
     }
 
     /**
-     * Builds the merged bitmap off the main thread and saves it and the database record on the
-     * main thread when done.
+     * Renders the drawing view on the main thread, builds the merged bitmap off it and saves it
+     * and the database record on the main thread when done.
      */
     public class SaveImage extends AsyncTask<Void, Void, Bitmap> {
         File imagePath;
+        Bitmap bitmap1;
 
         @Override
         protected void onPreExecute() {
@@ -242,12 +245,12 @@ public class DrawingActivity extends BaseActivity implements View.OnClickListene
             // The file name is fixed before the background work starts, so the saved image and the
             // share extra point to the same path.
             imagePath = new File(Constants.getInternalPath(activity), System.currentTimeMillis() + ".png");
+            bitmap1 = Constants.createBitmapFromView(drawingDevlop);
         }
 
         @Override
         protected Bitmap doInBackground(Void... voids) {
             // Stack the base image, the user's strokes and the outline into one bitmap
-            Bitmap bitmap1 = Constants.createBitmapFromView(drawingDevlop);
             // The merged bitmap takes the size of the drawing view, and the other layers are drawn
             // at the origin with no scaling.
             Bitmap bitmapDrawing = Bitmap.createBitmap(bitmap1.getWidth(), bitmap1.getHeight(), Bitmap.Config.ARGB_8888);
@@ -359,6 +362,7 @@ public class DrawingActivity extends BaseActivity implements View.OnClickListene
                 selected(binding.viewBucket);
                 break;
             case R.id.ivDone:
+                binding.ivDone.setEnabled(false);
                 new SaveImage().execute();
                 break;
             case R.id.ivBack:

@@ -267,9 +267,9 @@ public class SvgActivity extends BaseActivity implements controllAnim, View.OnCl
                     } else {
                         zoom();
                     }
-                    // Visibility changes after 500 ms, letting the pan finish first. The finished
-                    // drawing is shown only once nextDraw reports completion; until then the guide
-                    // view is hidden.
+                    // Visibility changes after 500 ms, letting the pan finish first. The guide stays
+                    // shown while nextDraw starts another path and is hidden after the last one,
+                    // leaving the user's drawing.
                     Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         public void run() {

@@ -25,14 +25,17 @@ public class SoundPlayer {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                createNewSoundPool();
+                // One load at a time, so each new pool replaces and releases the previous one.
+                synchronized (SoundPlayer.class) {
+                    createNewSoundPool();
 
-                //Set up sound pool
-                if (soundPool != null) {
-                    // soundPoolMap is created only after the pool exists, so a null map tells
-                    // playSound that loading has not finished.
-                    soundPoolMap = new HashMap();
-                    soundPoolMap.put( R.raw.click, soundPool.load(context, R.raw.click, 1) );
+                    //Set up sound pool
+                    if (soundPool != null) {
+                        // soundPoolMap is created only after the pool exists, so a null map tells
+                        // playSound that loading has not finished.
+                        soundPoolMap = new HashMap();
+                        soundPoolMap.put( R.raw.click, soundPool.load(context, R.raw.click, 1) );
+                    }
                 }
 
                 volumeOn = StoreUserData.getBooleanValue(context, Constants.APP_SOUND, true);
@@ -44,6 +47,7 @@ public class SoundPlayer {
      * Use new sound pool API
      */
     private static void createNewSoundPool(){
+        if (soundPool != null) soundPool.release();
         AudioAttributes attributes = new AudioAttributes.Builder()
                 .setUsage(AudioAttributes.USAGE_GAME)
                 .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alnonex.learntodraw.R;
 import com.alnonex.learntodraw.application.AppClass;
 import com.alnonex.learntodraw.customview.DrawingView;
+import com.alnonex.learntodraw.customview.FloodFillThread;
 import com.alnonex.learntodraw.customview.QueueLinearFloodFiller;
 import com.alnonex.learntodraw.entity.ImageDb;
 import com.alnonex.learntodraw.utils.Constants;
@@ -37,6 +38,7 @@ import io.objectbox.Box;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -194,13 +196,31 @@ public class DrawingActivityTest {
         pick(R.id.rvColor, 6);
         click(R.id.rlBucket);
         assertMarked(R.id.viewBucket);
-        stroke(view, 160, 160, 160, 160);
+        Thread fill = null;
+        // holding the main queue keeps the fill thread from handing its result back while we look
+        synchronized (Looper.getMainLooper().getQueue()) {
+            stroke(view, 160, 160, 160, 160);
+            for (Thread t : Thread.getAllStackTraces().keySet()) if (t instanceof FloodFillThread) fill = t;
+        }
+        assertNotNull("the fill runs off the UI thread", fill);
+        fill.join();
+        idle();
         Bitmap b = pixels(view);
         assertEquals(Color.BLUE, b.getPixel(160, 160));
         assertEquals(Color.BLUE, b.getPixel(30, 290));
         assertEquals(RING, b.getPixel(10, 160));
         assertEquals(0, b.getPixel(1, 160));
         assertEquals(0, b.getPixel(2, 2));
+    }
+
+    @Test
+    public void backgroundFillOutsideThePictureDrawsNothing() throws Exception {
+        openCat();
+        Bitmap before = pixels(view);
+        DrawingView.ExecuteFloodFill task = view.new ExecuteFloodFill(view.getWidth() + 10, 10);
+        task.execute().get();
+        idle();
+        assertTrue(before.sameAs(pixels(view)));
     }
 
     @Test
