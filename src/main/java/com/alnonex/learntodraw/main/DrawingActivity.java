@@ -42,7 +42,7 @@ public class DrawingActivity extends BaseActivity implements View.OnClickListene
     private ShapesAdapter shapesAdapter;
     private AdapterColor adapterColor;
     private ImageDb imageDb;
-    private DrawingView drawingDevlop;
+    private DrawingView drawingView;
     private Bitmap bitmap;
     boolean isSecondTime = false;
 
@@ -59,7 +59,7 @@ public class DrawingActivity extends BaseActivity implements View.OnClickListene
         bundle = getIntent().getExtras();
         // An id of 0 (the default when the extra is absent) means a new drawing; any other id
         // reopens a stored ImageDb record.
-        Long imageDBId = bundle.getLong(Constants.ImageStoreId, 0);
+        long imageDBId = bundle.getLong(Constants.ImageStoreId, 0);
         if (imageDBId != 0)
             imageDb = imageBox.query().equal(ImageDb_.id, imageDBId).build().findFirst();
 
@@ -93,8 +93,8 @@ public class DrawingActivity extends BaseActivity implements View.OnClickListene
                     binding.ivBucket.setColorFilter(Color.parseColor(myObject));
                     // The drawing view is created later in a posted runnable, so a colour picked
                     // before it exists only tints the tool icons.
-                    if (drawingDevlop != null)
-                        drawingDevlop.setColors(Color.parseColor(myObject));
+                    if (drawingView != null)
+                        drawingView.setColors(Color.parseColor(myObject));
                     adapterColor.selectPosition(pos);
                 }
             });
@@ -114,7 +114,7 @@ public class DrawingActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     public void onBackPressed() {
-        new android.app.AlertDialog.Builder(activity).setTitle(getString(R.string.discardchanges)).setMessage(getString(R.string.backmessage)).setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
+        new AlertDialog.Builder(activity).setTitle(getString(R.string.discardchanges)).setMessage(getString(R.string.backmessage)).setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
@@ -128,38 +128,38 @@ public class DrawingActivity extends BaseActivity implements View.OnClickListene
         }).show();
     }
 
-    void setImageBitmap(final Bitmap bitmap1) {
+    void setImageBitmap(final Bitmap sourceBitmap) {
         // This is posted to the panel so it runs after the square layout params from onCreate have
         // been applied.
         binding.drawingPanelLayout.post(new Runnable() {
             @Override
             public void run() {
-                drawingDevlop = new DrawingView(activity);
-                drawingDevlop.setType(2);
-                binding.drawingPanelLayout.addView(drawingDevlop);
-                drawingDevlop.setLayerType(View.LAYER_TYPE_HARDWARE, null);
+                drawingView = new DrawingView(activity);
+                drawingView.setType(DrawingView.SIMPLE);
+                binding.drawingPanelLayout.addView(drawingView);
+                drawingView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
                 // The source is scaled to a width by width square to match the panel, for example
                 // 1080 by 1080 on a 1080 pixel wide screen.
-                bitmap = Bitmap.createScaledBitmap(bitmap1, getScreenSize()[0], getScreenSize()[0], false);
-                drawingDevlop.setColors(Color.RED);
+                bitmap = Bitmap.createScaledBitmap(sourceBitmap, getScreenSize()[0], getScreenSize()[0], false);
+                drawingView.setColors(Color.RED);
                 binding.ivCrayon.setColorFilter(Color.RED);
                 binding.ivSketchpen.setColorFilter(Color.RED);
                 binding.ivPencil.setColorFilter(Color.RED);
                 binding.ivBucket.setColorFilter(Color.RED);
-                drawingDevlop.setShapeBitmap(getBitmapFromAsset("shapesuse/01.png"));
+                drawingView.setShapeBitmap(getBitmapFromAsset("shapesuse/01.png"));
                 // A stored record reloads the earlier flood-filled drawing as the fill surface and
                 // stroke layer, with the scaled base image underneath.
                 if (imageDb != null) {
                     Bitmap floodBitmap = Bitmap.createScaledBitmap(BitmapFactory.decodeFile(imageDb.getDrawingPath()), getScreenSize()[0], getScreenSize()[0], false);
-                    drawingDevlop.setFloodImage(floodBitmap);
+                    drawingView.setFloodImage(floodBitmap);
                     binding.ivDrawing.setImageBitmap(floodBitmap);
                     binding.ivPreviousimage.setImageBitmap(bitmap);
                     previousBitmap = bitmap;
                     bitmapStroke = floodBitmap;
                 } else {
-                    drawingDevlop.setFloodImage(bitmap);
-                    binding.ivDrawing.setImageBitmap(bitmap1);
-                    binding.ivPreviousimage.setImageBitmap(bitmap1);
+                    drawingView.setFloodImage(bitmap);
+                    binding.ivDrawing.setImageBitmap(sourceBitmap);
+                    binding.ivPreviousimage.setImageBitmap(sourceBitmap);
                     previousBitmap = bitmap;
                     bitmapStroke = bitmap;
                 }
@@ -177,16 +177,16 @@ public class DrawingActivity extends BaseActivity implements View.OnClickListene
      */
     public void saveImage() {
         File path = new File(Constants.getInternalPath(activity), System.currentTimeMillis() + ".png");
-        Bitmap bitmap1 = Constants.createBitmapFromView(drawingDevlop);
+        Bitmap bitmapStrokes = Constants.createBitmapFromView(drawingView);
         Bitmap bitmapFlood = Constants.createBitmapFromView(binding.ivPreviousimage);
         Bitmap bitmapDrawing = Constants.createBitmapFromView(binding.ivDrawing);
-        Bitmap bitmapFinal = Bitmap.createBitmap(bitmap1.getWidth(), bitmap1.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap bitmapFinal = Bitmap.createBitmap(bitmapStrokes.getWidth(), bitmapStrokes.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmapFinal);
         Matrix matrix = new Matrix();
         // The layer order matters: base first, then strokes, then the outline on top, so the
         // outline is never painted over.
         canvas.drawBitmap(bitmapFlood, matrix, null);
-        canvas.drawBitmap(bitmap1, new Matrix(), null);
+        canvas.drawBitmap(bitmapStrokes, new Matrix(), null);
         canvas.drawBitmap(bitmapDrawing, new Matrix(), null);
         Constants.saveBitmapAtLocation(bitmapFinal, path);
         String drawingPath = null;
@@ -237,7 +237,7 @@ public class DrawingActivity extends BaseActivity implements View.OnClickListene
      */
     public class SaveImage extends AsyncTask<Void, Void, Bitmap> {
         File imagePath;
-        Bitmap bitmap1;
+        Bitmap bitmapStrokes;
 
         @Override
         protected void onPreExecute() {
@@ -245,7 +245,7 @@ public class DrawingActivity extends BaseActivity implements View.OnClickListene
             // The file name is fixed before the background work starts, so the saved image and the
             // share extra point to the same path.
             imagePath = new File(Constants.getInternalPath(activity), System.currentTimeMillis() + ".png");
-            bitmap1 = Constants.createBitmapFromView(drawingDevlop);
+            bitmapStrokes = Constants.createBitmapFromView(drawingView);
         }
 
         @Override
@@ -253,10 +253,10 @@ public class DrawingActivity extends BaseActivity implements View.OnClickListene
             // Stack the base image, the user's strokes and the outline into one bitmap
             // The merged bitmap takes the size of the drawing view, and the other layers are drawn
             // at the origin with no scaling.
-            Bitmap bitmapDrawing = Bitmap.createBitmap(bitmap1.getWidth(), bitmap1.getHeight(), Bitmap.Config.ARGB_8888);
+            Bitmap bitmapDrawing = Bitmap.createBitmap(bitmapStrokes.getWidth(), bitmapStrokes.getHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmapDrawing);
             canvas.drawBitmap(previousBitmap, new Matrix(), null);
-            canvas.drawBitmap(bitmap1, new Matrix(), null);
+            canvas.drawBitmap(bitmapStrokes, new Matrix(), null);
             canvas.drawBitmap(bitmapStroke, new Matrix(), null);
             return bitmapDrawing;
 
@@ -319,34 +319,34 @@ public class DrawingActivity extends BaseActivity implements View.OnClickListene
         } else isSecondTime = true;
         binding.rvShapes.setVisibility(View.GONE);
         // Clicks that arrive before the posted runnable has created the drawing view are ignored.
-        if (drawingDevlop == null) return;
+        if (drawingView == null) return;
         switch (view.getId()) {
             case R.id.ivUndo:
-                drawingDevlop.undo();
+                drawingView.undo();
                 break;
             case R.id.ivRedo:
-                drawingDevlop.redo();
+                drawingView.redo();
                 break;
             case R.id.ivReset:
-                drawingDevlop.reset();
+                drawingView.reset();
                 break;
             case R.id.rlPencil:
                 // The pencil switches the view to a software layer, and later tool choices do not
                 // switch it back to hardware.
-                drawingDevlop.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
-                drawingDevlop.setType(10);
+                drawingView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+                drawingView.setType(DrawingView.BLURDRAW);
                 selected(binding.viewPencil);
                 break;
             case R.id.rlErase:
-                drawingDevlop.setType(0);
+                drawingView.setType(DrawingView.ERASER);
                 selected(binding.viewEraser);
                 break;
             case R.id.rlCrayon:
-                drawingDevlop.setType(8);
+                drawingView.setType(DrawingView.CHALKBOARD);
                 selected(binding.viewCrayon);
                 break;
             case R.id.rlSketchpen:
-                drawingDevlop.setType(2);
+                drawingView.setType(DrawingView.SIMPLE);
                 selected(binding.viewSketchpen);
                 break;
             case R.id.rlSticker:
@@ -354,11 +354,11 @@ public class DrawingActivity extends BaseActivity implements View.OnClickListene
                 // click hides it first.
                 binding.rvShapes.setVisibility(View.VISIBLE);
                 shapesAdapter.setSelectedPos(0);
-                drawingDevlop.setType(12);
+                drawingView.setType(DrawingView.STAR_PAINT);
                 selected(binding.viewSticker);
                 break;
             case R.id.rlBucket:
-                drawingDevlop.setType(14);
+                drawingView.setType(DrawingView.FLOODFILL);
                 selected(binding.viewBucket);
                 break;
             case R.id.ivDone:
@@ -390,6 +390,6 @@ public class DrawingActivity extends BaseActivity implements View.OnClickListene
         shapesAdapter.setSelectedPos(pos);
         // The picked shape asset is used as the next sticker bitmap; an unreadable asset gives
         // null.
-        drawingDevlop.setShapeBitmap(getBitmapFromAsset(assetPath));
+        drawingView.setShapeBitmap(getBitmapFromAsset(assetPath));
     }
 }
