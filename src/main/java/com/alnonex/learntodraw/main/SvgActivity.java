@@ -53,7 +53,7 @@ public class SvgActivity extends BaseActivity implements controllAnim, View.OnCl
         activity = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_svg);
         // Skip is hidden and dimmed until an animation is running.
-        binding.btnSkip.setAlpha((float) 0.5);
+        binding.btnSkip.setAlpha(0.5f);
         binding.btnSkip.setEnabled(false);
         binding.btnSkip.setVisibility(View.GONE);
         binding.zoomlayout.setMaxZoom(4, 0);
@@ -153,14 +153,14 @@ public class SvgActivity extends BaseActivity implements controllAnim, View.OnCl
         // The zoom factor fills the zoom layout's child with the current path bounds. For example,
         // a child 1080 wide and a rect 270 wide gives 4. The larger side of the rect picks the
         // factor, so the whole region stays in view.
-        float w = (float) binding.zoomlayout.getmChildRect().width() * 1 / rect.width();
-        float hg = 1 * (float) binding.zoomlayout.getmChildRect().height() / rect.height();
+        float w = (float) binding.zoomlayout.getmChildRect().width() / rect.width();
+        float h = (float) binding.zoomlayout.getmChildRect().height() / rect.height();
         if (rect.width() > rect.height()) {
             // Negating left and top pans so the region's top-left corner becomes the origin.
-            binding.zoomlayout.getEngine().moveTo(w, rect.left * -1, rect.top * -1, true);
+            binding.zoomlayout.getEngine().moveTo(w, -rect.left, -rect.top, true);
 
         } else {
-            binding.zoomlayout.getEngine().moveTo(hg, rect.left * -1, rect.top * -1, true);
+            binding.zoomlayout.getEngine().moveTo(h, -rect.left, -rect.top, true);
         }
     }
 
@@ -169,10 +169,10 @@ public class SvgActivity extends BaseActivity implements controllAnim, View.OnCl
         // Drawing is blocked while a path animates, and Next is swapped for Skip.
         drawingPanel.setEnabled(false);
         binding.btnDrawNext.setEnabled(false);
-        binding.btnDrawNext.setAlpha((float) 0.5);
+        binding.btnDrawNext.setAlpha(0.5f);
         binding.btnDrawNext.setVisibility(View.GONE);
         binding.btnSkip.setEnabled(true);
-        binding.btnSkip.setAlpha((float) 1);
+        binding.btnSkip.setAlpha(1f);
         binding.btnSkip.setVisibility(View.VISIBLE);
 
     }
@@ -184,7 +184,7 @@ public class SvgActivity extends BaseActivity implements controllAnim, View.OnCl
         // Next exactly once.
         isDrawExecuted = true;
         binding.btnSkip.setEnabled(false);
-        binding.btnSkip.setAlpha((float) 0.5);
+        binding.btnSkip.setAlpha(0.5f);
         binding.btnSkip.setVisibility(View.GONE);
 
     }
@@ -263,7 +263,7 @@ public class SvgActivity extends BaseActivity implements controllAnim, View.OnCl
                     // Bounds at the origin are treated as having no region to focus on, so the
                     // view resets to scale 1 instead of dividing by the rect's size.
                     if (rect.left == 0 && rect.top == 0) {
-                        binding.zoomlayout.getEngine().moveTo(1, rect.left * -1, rect.top * -1, true);
+                        binding.zoomlayout.getEngine().moveTo(1, -rect.left, -rect.top, true);
                     } else {
                         zoom();
                     }
@@ -345,17 +345,17 @@ public class SvgActivity extends BaseActivity implements controllAnim, View.OnCl
     void checkButtons() {
 
         if (drawingPanel.isUndoAvailable()) {
-            binding.ivUndo.setAlpha((float) 1);
+            binding.ivUndo.setAlpha(1f);
             binding.ivUndo.setEnabled(true);
         } else {
-            binding.ivUndo.setAlpha((float) 0.5);
+            binding.ivUndo.setAlpha(0.5f);
             binding.ivUndo.setEnabled(false);
         }
         if (drawingPanel.isRedoAvailable()) {
-            binding.ivRedo.setAlpha((float) 1);
+            binding.ivRedo.setAlpha(1f);
             binding.ivRedo.setEnabled(true);
         } else {
-            binding.ivRedo.setAlpha((float) 0.5);
+            binding.ivRedo.setAlpha(0.5f);
             binding.ivRedo.setEnabled(false);
         }
     }
@@ -374,7 +374,7 @@ public class SvgActivity extends BaseActivity implements controllAnim, View.OnCl
             binding.btnDrawNext.setVisibility(View.VISIBLE);
             binding.btnDrawNext.setText(getString(R.string.next));
             binding.btnDrawNext.setEnabled(true);
-            binding.btnDrawNext.setAlpha((float) 1);
+            binding.btnDrawNext.setAlpha(1f);
         }
         checkButtons();
 
