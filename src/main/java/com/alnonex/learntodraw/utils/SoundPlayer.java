@@ -17,7 +17,7 @@ public class SoundPlayer {
     public static final int CLICK = R.raw.click;
 
     private static SoundPool soundPool;
-    private static HashMap soundPoolMap;
+    private static HashMap<Integer, Integer> soundPoolMap;
 
     public static boolean volumeOn = true;
 
@@ -33,7 +33,7 @@ public class SoundPlayer {
                     if (soundPool != null) {
                         // soundPoolMap is created only after the pool exists, so a null map tells
                         // playSound that loading has not finished.
-                        soundPoolMap = new HashMap();
+                        soundPoolMap = new HashMap<>();
                         soundPoolMap.put( R.raw.click, soundPool.load(context, R.raw.click, 1) );
                     }
                 }
@@ -83,9 +83,9 @@ public class SoundPlayer {
 
         // The sound ID must be above zero because SoundPool.load returns 0 when loading fails, so
         // a zero entry means the click never loaded and play is skipped.
-        if (volumeOn && soundPool != null && soundPoolMap != null && soundPoolMap.get(resource) != null && ((Integer) soundPoolMap.get(resource)).intValue() > 0) {
+        if (volumeOn && soundPool != null && soundPoolMap != null && soundPoolMap.get(resource) != null && soundPoolMap.get(resource) > 0) {
             try {
-                soundPool.play(((Integer) soundPoolMap.get(resource)).intValue(), 1.0f, 1.0f, 1, 0, 1.0f);
+                soundPool.play(soundPoolMap.get(resource), 1.0f, 1.0f, 1, 0, 1.0f);
             } catch (Exception e) {
                 e.printStackTrace();
                 Log.d("wordsearch", "Error playing audio: " + e.getMessage());
