@@ -40,12 +40,12 @@ public class AdapterColor extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ItemViewHolder holder1 = (ItemViewHolder) holder;
-        holder1.binding.ivImage.setColorFilter(Color.parseColor(colors[position]));
+        ItemViewHolder itemHolder = (ItemViewHolder) holder;
+        itemHolder.binding.ivImage.setColorFilter(Color.parseColor(colors[position]));
         if (selectPosition == position) {
-            holder1.binding.ivSelected.setVisibility(View.VISIBLE);
+            itemHolder.binding.ivSelected.setVisibility(View.VISIBLE);
         } else {
-            holder1.binding.ivSelected.setVisibility(View.GONE);
+            itemHolder.binding.ivSelected.setVisibility(View.GONE);
         }
     }
 

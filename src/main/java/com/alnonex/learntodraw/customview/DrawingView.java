@@ -63,7 +63,7 @@ public class DrawingView extends View implements View.OnTouchListener {
     private static String[] colors = {"#FF007F", "#FF0000", "#FF7F00", "#FFFF00", "#7FFF00", "#00FF00", "#00FF7F", "#00FFFF", "#007FFF", "#0000FF", "#7F00FF", "#FF00FF", "#ff0000", "#ffe900", "#08ff00", "#00faff", "#0019ff", "#fa00ff", "#ff0077"};
     boolean doubletouch = false;
     private int type;
-    private Bitmap shapeId;
+    private Bitmap shapeBitmap;
     private Paint mPaint, mStrokePaint;
     private float mX, mY;
     private Path mPath;
@@ -268,8 +268,8 @@ public class DrawingView extends View implements View.OnTouchListener {
                 drawCanvas.drawCircle(x, y, circleRadius, mPaint);
             }
             if (type == STAR_PAINT) {
-                if (shapeId != null) {
-                    drawBitmap(shapeId, x, y);
+                if (shapeBitmap != null) {
+                    drawBitmap(shapeBitmap, x, y);
                 }
             }
             invalidate();
@@ -286,8 +286,8 @@ public class DrawingView extends View implements View.OnTouchListener {
             circleRadius = r.nextInt(26) + 5;
             drawCanvas.drawCircle(x, y, circleRadius, mPaint);
         } else if (type == STAR_PAINT) {
-            if (shapeId != null) {
-                drawBitmap(shapeId, x, y);
+            if (shapeBitmap != null) {
+                drawBitmap(shapeBitmap, x, y);
             }
         } else if (type == SPLASH_PAINT) {
             // splash paint draws nothing on release
@@ -459,7 +459,7 @@ public class DrawingView extends View implements View.OnTouchListener {
      */
     public void setPattern(int resId) {
         Bitmap bmp = BitmapFactory.decodeResource(getResources(), resId);
-        android.graphics.BitmapShader shader = new BitmapShader(bmp, Shader.TileMode.MIRROR, Shader.TileMode.MIRROR);
+        BitmapShader shader = new BitmapShader(bmp, Shader.TileMode.MIRROR, Shader.TileMode.MIRROR);
         mPaint.setColor(Color.WHITE);
         mPaint.setShader(shader);
         mPaint.setMaskFilter(null);
@@ -612,8 +612,8 @@ public class DrawingView extends View implements View.OnTouchListener {
         int height = b.getHeight();
         int newWidth = canvasBitmap.getWidth();
         int newHeight = canvasBitmap.getHeight();
-        double scaleFactor = (double) maxImageSize / (double) width;
-        b = Bitmap.createScaledBitmap(b, newWidth, ((int) Math.floor((double) height * scaleFactor)), true);
+        double scaleFactor = (double) maxImageSize / width;
+        b = Bitmap.createScaledBitmap(b, newWidth, (int) Math.floor(height * scaleFactor), true);
 
         Paint p = new Paint();
         int left = (canvasBitmap.getWidth() - b.getWidth()) / 2;
@@ -669,8 +669,8 @@ public class DrawingView extends View implements View.OnTouchListener {
         // targetSize is 80 to 200. Width and height are scaled separately, so the rotated result
         // is roughly square whatever the source's aspect ratio.
         float targetSize = r.nextInt(121) + 80;
-        float scaleWidth = targetSize / ((float) source.getWidth());
-        float scaleHeight = targetSize / ((float) source.getHeight());
+        float scaleWidth = targetSize / source.getWidth();
+        float scaleHeight = targetSize / source.getHeight();
         Matrix matrix = new Matrix();
 
         // Rotation is applied before scaling, so scaling stretches along the screen axes, not the
@@ -702,7 +702,7 @@ public class DrawingView extends View implements View.OnTouchListener {
     }
 
     public Bitmap getShapeBitmap() {
-        return shapeId;
+        return shapeBitmap;
     }
 
     public boolean isDoubletouch() {
@@ -718,7 +718,7 @@ public class DrawingView extends View implements View.OnTouchListener {
     }
 
     public void setShapeBitmap(Bitmap shapeBitmap) {
-        shapeId = shapeBitmap;
+        this.shapeBitmap = shapeBitmap;
     }
 
 }

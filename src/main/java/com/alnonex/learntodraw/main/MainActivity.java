@@ -62,8 +62,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 case R.id.ivVolume:
                     // Sound is on by default; each tap flips the stored flag and the icon to
                     // match.
-                    boolean b = StoreUserData.getBooleanValue(activity, Constants.APP_SOUND, true);
-                    if (b) {
+                    boolean soundOn = StoreUserData.getBooleanValue(activity, Constants.APP_SOUND, true);
+                    if (soundOn) {
                         binding.ivVolume.setImageResource(R.drawable.volume_off);
                         StoreUserData.saveBooleanValue(activity, Constants.APP_SOUND, false);
                     } else {
@@ -102,14 +102,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     private void openLangDialog() {
-        LanguageDialog langDlg = new LanguageDialog((this), this.getResources());
+        LanguageDialog langDlg = new LanguageDialog(this, getResources());
         langDlg.setLangugeSelectionListener(new LanguageDialog.LanguageSelectionListener() {
             @Override
             public void selected(String selectedLanguage) {
-                String labels = StoreUserData.getStringValue(activity, "lang_Key", "en");
+                String currentLanguage = StoreUserData.getStringValue(activity, "lang_Key", "en");
                 // Only a real change of language saves the setting and restarts the task, so
                 // choosing the current language does nothing.
-                if (!labels.equalsIgnoreCase(selectedLanguage)) {
+                if (!currentLanguage.equalsIgnoreCase(selectedLanguage)) {
                     StoreUserData.saveStringValue(activity, "lang_Key", selectedLanguage);
                     setLanguageCode();
                     Intent i = new Intent(activity, MainActivity.class);
